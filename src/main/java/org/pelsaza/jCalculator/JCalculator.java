@@ -1324,10 +1324,10 @@ public class JCalculator extends JFrame {
                 pack();
                 
                 prefs.put (LOOK_SETTING_NAME, LOOK_SETTING_VALUE);
-            } catch (UnsupportedLookAndFeelException ulfe) {
+            } catch (UnsupportedLookAndFeelException | ClassNotFoundException ulfe) {
                 // The Windows look class can be present yet refuse to install off Windows, which
-                // UIManager reports as UnsupportedLookAndFeelException. That case gets the dialog
-                // here, while a missing class is only printed.
+                // UIManager reports as UnsupportedLookAndFeelException, or be missing from the JRE,
+                // as it is off Windows since Java 9. Both cases get the dialog here.
                 Object[] msg = 
                     {ResourceBundle.getBundle("org/pelsaza/jCalculator/JCalculator").getString("winLookError")};
                 String str = 
@@ -1338,8 +1338,6 @@ public class JCalculator extends JFrame {
                     JOptionPane.WARNING_MESSAGE);
                 
                 ulfe.printStackTrace();
-            } catch (ClassNotFoundException cnfe) {
-                cnfe.printStackTrace();
             } catch (InstantiationException ie) {
                 ie.printStackTrace();
             } catch (IllegalAccessException iae) {
@@ -1438,10 +1436,10 @@ public class JCalculator extends JFrame {
         char c = evt.getKeyChar();
         Character C = new Character (c);
         
-        // First stage: digits and '.' are appended through addChar, and the five binary operator
-        // characters go to Operator. Any other character passes through unchanged to the second
-        // stage. For example, typing "1", "2", "+" calls addChar('1'), addChar('2') and then
-        // Operator('+').
+        // First stage: digits are appended through addChar, '.' goes to decimal() as the button
+        // does, and the five binary operator characters go to Operator. Any other character passes
+        // through unchanged to the second stage. For example, typing "1", "2", "+" calls
+        // addChar('1'), addChar('2') and then Operator('+').
         if (!Character.isDigit (c) && 
             (C.compareTo(new Character ('.')) != 0)) {
             // '=' and '%' are not in this list, so from the keyboard only Enter evaluates.
@@ -1449,7 +1447,7 @@ public class JCalculator extends JFrame {
                 (c == '*') || (c == '/') || (c == '^'))
                 JTF_1.setText(calc.Operator(c));
         } else
-            JTF_1.setText(calc.addChar (c));
+            JTF_1.setText(c == '.' ? calc.decimal() : calc.addChar (c));
         
         // Second stage, separate from the first so that control characters are still handled after
         // falling through it. Enter evaluates as '='. Escape (\033) resets to the current
@@ -1475,7 +1473,7 @@ public class JCalculator extends JFrame {
     }
     
     /**
-     * The '.' button calls decimal(), while a '.' typed on the keyboard goes to addChar.
+     * The '.' button calls decimal(), as a '.' typed on the keyboard does.
      */
     private void JB_COMMAActionPerformed(ActionEvent evt) {
         JTF_1.setText(calc.decimal());                                      
