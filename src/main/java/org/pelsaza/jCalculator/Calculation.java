@@ -79,13 +79,14 @@ class Calculation {
 	}
 
 	/**
-	 * A single remaining character becomes "0" rather than an empty string, because every numeric
-	 * getter parses stringValue.
+	 * The last character goes only if what remains ends in a digit, or a digit and '.', and so
+	 * parses. Otherwise (a single character, "-5", "1.0E-6", "NaN") the value becomes "0", because
+	 * every numeric getter parses stringValue.
 	 */
 	String deleteChar() {
 		if(!newNumber) {
 			int currentLength = current.stringValue.length();
-			if(currentLength > 1) {
+			if(current.stringValue.substring(0, currentLength - 1).matches(".*\\d\\.?")) {
 				current.removeTrailingCharachter();
 			} else {
 				current.setStringValue("0");
@@ -162,8 +163,9 @@ class Calculation {
 
 				break;
 			case '/':
-				// A zero divisor leaves result unchanged and adds no history entry.
-				if(!current.getDoubleValue().equals(new Double("0"))) {
+				// A zero divisor, negative zero too, leaves result unchanged and adds no history
+				// entry.
+				if(current.getdoubleValue() != 0) {
 					SB.append(result.getDecimalFormatedStringValue() + String.valueOf(' ') + String.valueOf(operator)
 							+ String.valueOf(' ') + current.getDecimalFormatedStringValue() + String.valueOf(' ')
 							+ String.valueOf('=') + String.valueOf(' '));
@@ -246,8 +248,8 @@ class Calculation {
 			temp = current;
 		}
 
-		// 1/x of zero leaves the value unchanged.
-		if(!temp.getDoubleValue().equals(new Double("0"))) {
+		// 1/x of zero, negative zero too, leaves the value unchanged.
+		if(temp.getdoubleValue() != 0) {
 			temp.setStringValue(String.valueOf((double)1 / temp.getdoubleValue()));
 		}
 		return temp.getDecimalFormatedStringValue();

@@ -220,6 +220,9 @@ public class JCalculatorTest {
 		assertEquals("1", display());
 		type("\b");
 		assertEquals("0", display());
+		click("C", "5", "+/-");
+		type("\b\b\b");
+		assertEquals("0", display());
 	}
 
 	@Test
