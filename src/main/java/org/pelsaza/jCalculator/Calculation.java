@@ -68,11 +68,9 @@ class Calculation {
 			newNumber = false;
 			current.setStringValue("0.");
 		} else {
-			char ch = '.';
-			Character dotChar = new Character(ch);
-			if(current.stringValue.indexOf(dotChar.toString()) == -1) { //if there's no "." in the string add new 
+			if(current.stringValue.indexOf(".") == -1) { //if there's no "." in the string add new 
 																		//otherwise do nothing!
-				current.appendChar(ch);
+				current.appendChar('.');
 			}
 		}
 		return current.getStringValue();
@@ -250,7 +248,7 @@ class Calculation {
 
 		// 1/x of zero, negative zero too, leaves the value unchanged.
 		if(temp.getdoubleValue() != 0) {
-			temp.setStringValue(String.valueOf((double)1 / temp.getdoubleValue()));
+			temp.setStringValue(String.valueOf(1 / temp.getdoubleValue()));
 		}
 		return temp.getDecimalFormatedStringValue();
 	}
@@ -263,7 +261,7 @@ class Calculation {
 		}
 
 		// A negative input gives "NaN", which the getters still parse.
-		temp.setStringValue((new Double(StrictMath.sqrt(temp.getdoubleValue()))).toString());
+		temp.setStringValue(String.valueOf(StrictMath.sqrt(temp.getdoubleValue())));
 
 		return temp.getDecimalFormatedStringValue();
 	}
