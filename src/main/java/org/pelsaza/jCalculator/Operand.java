@@ -59,7 +59,7 @@ class Operand {
 	}
 
 	double getdoubleValue() {
-		return (new Double(stringValue.toString()).doubleValue());
+		return Double.parseDouble(stringValue.toString());
 	}
 
 	Double getDoubleValue() {
@@ -70,8 +70,7 @@ class Operand {
 	 * BigDecimal rejects "NaN" and "Infinity", so this throws after a NaN or infinite result.
 	 */
 	BigDecimal getBigDecimalValue() {
-		BigDecimal bigDecimal = new BigDecimal(stringValue.toString());
-		return bigDecimal;
+		return new BigDecimal(stringValue.toString());
 	}
 
 	void appendChar(char charToAdd) {
