@@ -1434,14 +1434,13 @@ public class JCalculator extends JFrame {
     
     private void JTF_1KeyTyped(KeyEvent evt) { 
         char c = evt.getKeyChar();
-        Character C = new Character (c);
         
         // First stage: digits are appended through addChar, '.' goes to decimal() as the button
         // does, and the five binary operator characters go to Operator. Any other character passes
         // through unchanged to the second stage. For example, typing "1", "2", "+" calls
         // addChar('1'), addChar('2') and then Operator('+').
         if (!Character.isDigit (c) && 
-            (C.compareTo(new Character ('.')) != 0)) {
+            (c != '.')) {
             // '=' and '%' are not in this list, so from the keyboard only Enter evaluates.
             if ((c == '+') || (c == '-') ||
                 (c == '*') || (c == '/') || (c == '^'))
